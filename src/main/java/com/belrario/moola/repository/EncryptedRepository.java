@@ -1,0 +1,81 @@
+package com.belrario.moola.repository;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.Log;
+
+import com.belrario.moola.encryption.Encryption;
+import com.belrario.moola.serialiser.Serializer;
+
+/**
+ * Stores string values encrypted in the wrapped repository; objects are serialised to a string
+ * first, then encrypted.
+ */
+public class EncryptedRepository implements SimpleRepository {
+
+    private final Repository mRepository;
+    private final Encryption mEncryption;
+    private Serializer mSerializer;
+
+    public EncryptedRepository(Repository repository, Encryption encryption, Serializer serializer) {
+        mRepository = repository;
+        mEncryption = encryption;
+        mSerializer = serializer;
+    }
+
+    @Override
+    public boolean put(@NonNull String key, @NonNull String val) {
+        String str;
+        // If encryption throws, nothing is written and false is returned; the inner put's result
+        // is ignored, so true only means encryption succeeded.
+        try {
+            str = mEncryption.encrypt(val);
+        } catch (Exception e) {
+            Log.e(getClass().getSimpleName(), e.getMessage(), e);
+            return false;
+        }
+        mRepository.put(key, str);
+        return true;
+    }
+
+    /**
+     * Overloads put(String, String) only when the static type is not String, so a String argument
+     * always takes the plain path without serialisation.
+     */
+    public boolean put(@NonNull String key, @NonNull Object object) {
+        if (object == null) {
+            throw new IllegalArgumentException("object can not be null");
+        }
+        String serialisedObject = mSerializer.serialise(object);
+        return put(key, serialisedObject);
+    }
+
+    @Override
+    public String getString(@NonNull String key, @Nullable String _default) {
+        // The default is passed through, so a missing key returns the plain default, which is then
+        // fed to decrypt as if it were ciphertext.
+        String valueEncrypted = mRepository.getString(key, _default);
+        if (valueEncrypted != null) {
+            try {
+                // On decryption failure the error is logged and the value returned is whatever was
+                // passed to the inner lookup.
+                _default = mEncryption.decrypt(valueEncrypted);
+            } catch (Exception e) {
+                Log.e(getClass().getSimpleName(), e.getMessage(), e);
+            }
+        }
+        return _default;
+    }
+
+    public <T> T get(Class<T> object, @NonNull String key, @Nullable T _default) {
+        // Null default here means a missing or undecryptable key falls back to the typed default
+        // instead of being deserialised.
+        String result = getString(key, null);
+        return result != null ? mSerializer.deserialise(object, result) : _default;
+    }
+
+    @Override
+    public void reset() {
+        mRepository.reset();
+    }
+}

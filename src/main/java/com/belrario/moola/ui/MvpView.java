@@ -1,0 +1,8 @@
+package com.belrario.moola.ui;
+
+/**
+ * Base interface that Views should implement.
+ */
+public interface MvpView {
+
+}
