@@ -3,6 +3,7 @@ package com.belrario.moola.di.components;
 import com.belrario.moola.di.modules.annotations.PerActivity;
 import com.belrario.moola.di.modules.usecase.OnboardingUsecaseModule;
 import com.belrario.moola.ui.onboarding.activity.OnboardingActivity;
+import com.belrario.moola.ui.onboarding.activity.OnboardingOldActivity;
 
 import dagger.Component;
 
@@ -17,4 +18,6 @@ import dagger.Component;
 )
 public interface OnboardingUsecaseComponent {
     void inject(OnboardingActivity onboardingActivity);
+
+    void inject(OnboardingOldActivity onboardingOldActivity);
 }

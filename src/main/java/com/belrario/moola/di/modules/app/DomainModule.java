@@ -33,6 +33,10 @@ public class DomainModule {
      */
     private static final String MOOLA_API_END_POINT = "https://backend.example/";
     /**
+     * System property that points the app at another backend, e.g. http://127.0.0.1:8080/.
+     */
+    private static final String MOOLA_API_END_POINT_PROPERTY = "moola.api.endpoint";
+    /**
      * At 120 seconds, each of the read and connect phases may wait up to two minutes.
      */
     private static final int REQUEST_TIME_OUT_IN_SECONDS = 120;
@@ -61,7 +65,7 @@ public class DomainModule {
         http_client.setReadTimeout(timeout, TimeUnit.SECONDS);
         http_client.setConnectTimeout(timeout, TimeUnit.SECONDS);
         RestAdapter restAdapter = new RestAdapter.Builder()
-                .setEndpoint(MOOLA_API_END_POINT)
+                .setEndpoint(System.getProperty(MOOLA_API_END_POINT_PROPERTY, MOOLA_API_END_POINT))
                 .setRequestInterceptor(requestInterceptor)
                 .setErrorHandler(new RetrofitErrorHandler())
                 .setClient(new OkClient(http_client))

@@ -19,6 +19,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.belrario.moola.R;
+import com.belrario.moola.di.components.DaggerOnboardingUsecaseComponent;
+import com.belrario.moola.di.modules.usecase.OnboardingUsecaseModule;
 import com.belrario.moola.model.Contact;
 import com.belrario.moola.model.Employment;
 import com.belrario.moola.model.Income;
@@ -35,6 +37,8 @@ import com.belrario.moola.util.MBUtil;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+
+import javax.inject.Inject;
 
 /**
  * Single-screen onboarding form that steps through personal, contact, employment and income
@@ -115,6 +119,7 @@ public class OnboardingOldActivity extends BaseActivity implements OnboardingVie
 
     private View mCurrentSelectedView;
     private Date mDateOfBirth;
+    @Inject
     OnboardingPresenter mPresenter;
 
     private User mUser;
@@ -138,6 +143,7 @@ public class OnboardingOldActivity extends BaseActivity implements OnboardingVie
         ButterKnife.bind(this);
         // mUser must be non-null here, since its personal data is read on the next lines.
         mUser = readUser(getIntent().getExtras());
+        DaggerOnboardingUsecaseComponent.builder().appComponent(getMoolaApplication().getAppComponent()).onboardingUsecaseModule(new OnboardingUsecaseModule(mUser)).build().inject(this);
         mTxtName.setText(mUser.getPersonal() != null && mUser.getPersonal().getName() != null ? mUser.getPersonal()
                 .getName() : "");
         mTxtEmail.setText(mUser.getPersonal() != null && mUser.getPersonal().getEmail() != null ? mUser.getPersonal()
@@ -177,7 +183,7 @@ public class OnboardingOldActivity extends BaseActivity implements OnboardingVie
     @Override
     public void onResume() {
         super.onResume();
-        // mPresenter must be assigned before onResume, because nothing in this class sets it.
+        // mPresenter is injected in onCreate, so it is set before the first onResume.
         mPresenter.onAttach(this);
         this.hideKeyboard();
     }

@@ -65,9 +65,7 @@ public class OnboardingViewPagerActivity extends BaseActivity {
     ViewPager mViewPager;
 
     public static Intent createIntent(Context context, User user) {
-        // The intent targets OnboardingActivity, not this class, so starting it does not open this
-        // pager.
-        Intent intent = new Intent(context, OnboardingActivity.class);
+        Intent intent = new Intent(context, OnboardingViewPagerActivity.class);
         Bundle args = new Bundle();
 
         // The "user" key must match the one readUser checks, or onCreate throws.
