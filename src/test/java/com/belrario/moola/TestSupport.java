@@ -7,12 +7,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belrario.moola.application.MoolaApplication;
+import com.belrario.moola.model.Personal;
 import com.belrario.moola.model.User;
+import com.belrario.moola.rest.MoolaApi;
 import com.belrario.moola.stub.BackendStub;
 import com.google.gson.Gson;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.IOException;
 import java.time.Duration;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -46,6 +52,23 @@ public final class TestSupport {
     }
 
     /**
+     * Signs a new user up through the app's own API client; the backend answers IN_PROGRESS.
+     */
+    public static User signUp() {
+        Personal personal = new Personal();
+        personal.setEmail(UUID.randomUUID() + "@example.com");
+        personal.setPassword("secret");
+        User user = new User();
+        user.setPersonal(personal);
+        return api().signUpOrLogin(user).toBlocking().first();
+    }
+
+    public static MoolaApi api() {
+        backend();
+        return ((MoolaApplication) RuntimeEnvironment.getApplication()).getAppComponent().getMoolaApi();
+    }
+
+    /**
      * Runs the main looper until the condition holds, for at most ten seconds.
      */
     public static void waitFor(BooleanSupplier condition) {
@@ -64,7 +87,7 @@ public final class TestSupport {
     }
 
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
     /**
