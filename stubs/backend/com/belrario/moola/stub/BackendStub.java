@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -21,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.zip.GZIPInputStream;
 
 /**
  * Keeps users, loan requests and the active calculator in memory. Long fields (ids, amounts) go
@@ -66,13 +68,15 @@ public class BackendStub {
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath().substring(ROOT.length());
-        JsonObject body = null;
-        if (exchange.getRequestBody() != null) {
-            JsonElement element = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
-            body = element.isJsonObject() ? element.getAsJsonObject() : null;
-        }
         Answer answer;
         try {
+            InputStream in = exchange.getRequestBody();
+            // The Endpoints client gzips what it sends.
+            if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+                in = new GZIPInputStream(in);
+            }
+            JsonElement element = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+            JsonObject body = element.isJsonObject() ? element.getAsJsonObject() : null;
             synchronized (this) {
                 answer = route(method, path, body);
             }
