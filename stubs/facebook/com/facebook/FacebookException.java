@@ -6,8 +6,4 @@ package com.facebook;
  * Stand-in: a failed login.
  */
 public class FacebookException extends RuntimeException {
-
-    public FacebookException(String message) {
-        super(message);
-    }
 }

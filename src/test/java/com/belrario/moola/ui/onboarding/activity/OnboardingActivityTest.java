@@ -32,6 +32,19 @@ public class OnboardingActivityTest {
                 OnboardingActivity.createIntent(RuntimeEnvironment.getApplication(), user)).setup().get();
     }
 
+    private static void fillInEveryStep(OnboardingActivity activity) {
+        activity.mTxtMobile.setText("9876543210");
+        activity.mTxtOfficialEmail.setText("me@work.example.com");
+        TestSupport.click(activity.findViewById(R.id.btn_personal_continue));
+        activity.mTxtPAN.setText("ABCDE1234F");
+        activity.mTxtAadhar.setText("123456789012");
+        TestSupport.click(activity.findViewById(R.id.btn_cards_continue));
+        activity.mTxtAccountName.setText("Me");
+        activity.mTxtAccountNumber.setText("1234");
+        activity.mTxtIfscCode.setText("IFSC0001");
+        TestSupport.click(activity.findViewById(R.id.btn_bank_continue));
+    }
+
     /**
      * Clicks continue and tells whether the field shook, i.e. was refused.
      */
@@ -76,16 +89,7 @@ public class OnboardingActivityTest {
     public void theLastStepUpdatesTheUserAndOpensTheLoanRequestInOnboardingMode() {
         User user = TestSupport.signUp();
         OnboardingActivity activity = start(user);
-        activity.mTxtMobile.setText("9876543210");
-        activity.mTxtOfficialEmail.setText("me@work.example.com");
-        TestSupport.click(activity.findViewById(R.id.btn_personal_continue));
-        activity.mTxtPAN.setText("ABCDE1234F");
-        activity.mTxtAadhar.setText("123456789012");
-        TestSupport.click(activity.findViewById(R.id.btn_cards_continue));
-        activity.mTxtAccountName.setText("Me");
-        activity.mTxtAccountNumber.setText("1234");
-        activity.mTxtIfscCode.setText("IFSC0001");
-        TestSupport.click(activity.findViewById(R.id.btn_bank_continue));
+        fillInEveryStep(activity);
         TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -103,16 +107,7 @@ public class OnboardingActivityTest {
         TestSupport.backend();
         OnboardingActivity activity = start(TestSupport.user("{\"id\":\"987654321\",\"status\":\"IN_PROGRESS\"}"));
         activity.mTxtEmail.setText("me@example.com");
-        activity.mTxtMobile.setText("9876543210");
-        activity.mTxtOfficialEmail.setText("me@work.example.com");
-        TestSupport.click(activity.findViewById(R.id.btn_personal_continue));
-        activity.mTxtPAN.setText("ABCDE1234F");
-        activity.mTxtAadhar.setText("123456789012");
-        TestSupport.click(activity.findViewById(R.id.btn_cards_continue));
-        activity.mTxtAccountName.setText("Me");
-        activity.mTxtAccountNumber.setText("1234");
-        activity.mTxtIfscCode.setText("IFSC0001");
-        TestSupport.click(activity.findViewById(R.id.btn_bank_continue));
+        fillInEveryStep(activity);
         TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("User not found", ShadowToast.getTextOfLatestToast());
