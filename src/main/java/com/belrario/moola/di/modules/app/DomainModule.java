@@ -33,7 +33,8 @@ public class DomainModule {
      */
     private static final String MOOLA_API_END_POINT = "https://backend.example/";
     /**
-     * System property that points the app at another backend, e.g. http://127.0.0.1:8080/.
+     * System property that points the app at another backend, such as the stand-in that the tests
+     * and the start run; without it the app talks to MOOLA_API_END_POINT.
      */
     private static final String MOOLA_API_END_POINT_PROPERTY = "moola.api.endpoint";
     /**
