@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -83,6 +84,28 @@ public final class TestSupport {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /**
+     * Gives answers still on their way a second to arrive, then runs the main looper. What Rx hands
+     * the thread's uncaught-exception handler, which would end the app on a device, fails the test.
+     */
+    public static void settle() {
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        thread.setUncaughtExceptionHandler((t, e) -> crash.set(e));
+        try {
+            Thread.sleep(1000);
+            idle();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            thread.setUncaughtExceptionHandler(handler);
+        }
+        if (crash.get() != null) {
+            throw new AssertionError("The app crashed", crash.get());
         }
     }
 

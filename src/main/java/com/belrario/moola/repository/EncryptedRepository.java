@@ -52,13 +52,11 @@ public class EncryptedRepository implements SimpleRepository {
 
     @Override
     public String getString(@NonNull String key, @Nullable String _default) {
-        // The default is passed through, so a missing key returns the plain default, which is then
-        // fed to decrypt as if it were ciphertext.
-        String valueEncrypted = mRepository.getString(key, _default);
+        // A missing key returns the plain default untouched; only a stored value is decrypted.
+        String valueEncrypted = mRepository.getString(key, null);
         if (valueEncrypted != null) {
             try {
-                // On decryption failure the error is logged and the value returned is whatever was
-                // passed to the inner lookup.
+                // On decryption failure the error is logged and the default is returned.
                 _default = mEncryption.decrypt(valueEncrypted);
             } catch (Exception e) {
                 Log.e(getClass().getSimpleName(), e.getMessage(), e);

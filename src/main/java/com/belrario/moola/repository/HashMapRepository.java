@@ -20,29 +20,33 @@ public class HashMapRepository implements Repository {
 
     @Override
     public boolean put(@NonNull String key, @NonNull boolean val) {
-        // Returns true only when the key already had a non-null value, unlike the
-        // SharedPreferences variant, which reports commit success.
-        return mMap.put(key, val) != null;
+        // A map write always succeeds, as the SharedPreferences variant reports a commit.
+        mMap.put(key, val);
+        return true;
     }
 
     @Override
     public boolean put(@NonNull String key, @NonNull String val) {
-        return mMap.put(key, val) != null;
+        mMap.put(key, val);
+        return true;
     }
 
     @Override
     public boolean put(@NonNull String key, @NonNull long val) {
-        return mMap.put(key, val) != null;
+        mMap.put(key, val);
+        return true;
     }
 
     @Override
     public boolean put(@NonNull String key, @NonNull int val) {
-        return mMap.put(key, val) != null;
+        mMap.put(key, val);
+        return true;
     }
 
     @Override
     public boolean put(@NonNull String key, @NonNull Set<String> set) {
-        return mMap.put(key, set) != null;
+        mMap.put(key, set);
+        return true;
     }
 
     @Override

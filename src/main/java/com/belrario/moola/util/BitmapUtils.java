@@ -25,8 +25,11 @@ public class BitmapUtils {
             Bitmap screenshot = view.getDrawingCache();
             if (screenshot != null) {
                 bitmap = copyBitmap(screenshot, Bitmap.Config.RGB_565, 1.0f);
-                // The cache bitmap is recycled after copying, so only the copy is returned.
-                screenshot.recycle();
+                // A cache the view built only for this copy is recycled, so only the copy is
+                // returned; a cache the view already kept stays in use.
+                if (!isDrawingCacheEnabled) {
+                    screenshot.recycle();
+                }
             }
         } finally {
             view.setDrawingCacheEnabled(isDrawingCacheEnabled);

@@ -52,8 +52,7 @@ public class RepositoryTest {
     public void hashMapRepository() {
         HashMapRepository repository = new HashMapRepository();
         givesDefaultsThenValuesThenDefaultsAfterReset(repository);
-        // A write tells whether the key already had a value.
-        assertFalse(repository.put("s", "first"));
-        assertTrue(repository.put("s", "second"));
+        // A write to a new key reports success, as a commit does.
+        assertTrue(repository.put("fresh", "first"));
     }
 }

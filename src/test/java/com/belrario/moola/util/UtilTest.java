@@ -95,6 +95,11 @@ public class UtilTest {
         Bitmap half = BitmapUtils.copyBitmap(bitmap, Bitmap.Config.ARGB_8888, 0.5f);
         assertEquals(20, half.getWidth());
         assertEquals(10, half.getHeight());
+
+        // A cache the view keeps for itself is still usable after the copy.
+        view.setDrawingCacheEnabled(true);
+        BitmapUtils.generateBitmap(view);
+        assertFalse(view.getDrawingCache().isRecycled());
     }
 
     @Test

@@ -53,12 +53,12 @@ public class MoolaIntroductionActivity extends BaseActivity {
     TextView mTxtToDate;
 
     /**
-     * Defaults must match the seek bars at zero: amount base 500 and a seven-day term.
+     * Defaults must match the seek bars at zero: amount base 500 and a term ending today.
      */
     private int mLoanValue = 500;
-    private int mNoOfDays = 7;
+    private int mNoOfDays = 0;
     /**
-     * Starts as today, not today plus seven days, until the date seek bar moves.
+     * Starts as today, like the date seek bar at zero.
      */
     private Date mReturnDate = new Date();
     /**

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
+import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoolaIntroductionActivityTest {
@@ -54,5 +55,16 @@ public class MoolaIntroductionActivityTest {
         assertEquals(RegistrationActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void untouchedBarsStoreTheTermTheDateBarShows() {
+        MoolaIntroductionActivity activity = Robolectric.buildActivity(MoolaIntroductionActivity.class).setup().get();
+
+        TestSupport.click(activity.findViewById(R.id.btn_continue));
+
+        LoanRequest stored = SharedPreferencesHelper.getLoan(activity);
+        assertEquals(activity.mSeekBarDate.getProgress(), stored.getNoOfDays());
+        assertEquals(MBUtil.formatDate(new Date()), stored.getSchedules().get(0).getInstallmentDueOn());
     }
 }

@@ -100,7 +100,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             final UserSummaryItem userSummaryItem = (UserSummaryItem) summaryItem;
 
             final User user = userSummaryItem.getItem();
-            String userName = null != user.getPersonal() ? user.getPersonal().getName() : null;
+            String userName = null != user.getPersonal() ? user.getPersonal().getName() : "";
             if(null == userName){
                 userName = user.getPersonal().getEmail();
                 userName = userName.substring(0, userName.indexOf("@"));

@@ -75,7 +75,10 @@ public class DashboardPresenterImpl implements DashboardPresenter {
         mRequiresRefresh = false;
         mDashboardView.showLoading();
         // mUser must be non-null with a non-null id here, despite the null check in
-        // createListItems.
+        // createListItems. A load still pending is cancelled, as onDetach cancels only the latest.
+        if (mSubscribe != null) {
+            mSubscribe.unsubscribe();
+        }
         mSubscribe = mDashboardModel.getAllLoanRequests(mUser.getId().toString())
                 .observeOn(mUiScheduler)
                 .subscribe(new Subscriber<List<LoanRequest>>() {

@@ -52,7 +52,7 @@ public class LoanRequestActivity extends BaseActivity implements LoanRequestView
      * listener or populateLoanData() recalculates them.
      */
     private int mLoanValue = 500;
-    private int mNoOfDays = 7;
+    private int mNoOfDays = 0;
     private Date mReturnDate = new Date();
     private int mTotal = 525;
 

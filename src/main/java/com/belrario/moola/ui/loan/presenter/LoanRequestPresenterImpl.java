@@ -80,7 +80,11 @@ public class LoanRequestPresenterImpl implements LoanRequestPresenter {
         // onAttach must have run before this call, because the view is used without a null check.
         mLoanRequestView.showProgress();
         // Results are delivered on the UI scheduler, so the view callbacks touch widgets on the
-        // thread they belong to.
+        // thread they belong to. A save still pending is cancelled, as onDetach cancels only the
+        // latest.
+        if (mSubscribe != null) {
+            mSubscribe.unsubscribe();
+        }
         mSubscribe = mLoanModel.createNewRequest(loanRequest).observeOn(mUiScheduler).subscribe(new Subscriber<LoanRequest>() {
             @Override
             public void onCompleted() {

@@ -124,7 +124,7 @@ public class OnboardingActivity extends BaseActivity implements OnboardingView {
     }
 
     private void hideKeyboard() {
-        View view = new View(this);
+        View view = getWindow().getDecorView();
         InputMethodManager mgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (mgr != null) {
             mgr.hideSoftInputFromWindow(view.getWindowToken(), 0);

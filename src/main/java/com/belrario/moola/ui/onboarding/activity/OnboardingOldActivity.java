@@ -195,8 +195,8 @@ public class OnboardingOldActivity extends BaseActivity implements OnboardingVie
     }
 
     private void hideKeyboard() {
-        // A fresh detached view has no window token, so the token passed here is null.
-        View view = new View(this);
+        // The window's own token, which the focused field shares.
+        View view = getWindow().getDecorView();
         InputMethodManager mgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (mgr != null) {
             mgr.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -309,14 +309,14 @@ public class OnboardingOldActivity extends BaseActivity implements OnboardingVie
         String duration = mTxtDuration.getText().toString();
         if (duration.contains(".")) {
             int totalMonths = 0;
-            // For example "2.5" gives 2 * 12 + 5 = 29 months. Input such as ".5" or "2." or any
-            // non-number makes parseInt or the array index throw.
-            final String[] yearsAndMonth = duration.split("\\.");
-            if (yearsAndMonth[0] != null) {
+            // For example "2.5" gives 2 * 12 + 5 = 29 months; an empty side such as in ".5" or
+            // "2." counts as zero.
+            final String[] yearsAndMonth = duration.split("\\.", -1);
+            if (!yearsAndMonth[0].isEmpty()) {
                 int years = Integer.parseInt(yearsAndMonth[0]);
                 totalMonths = years * 12;
             }
-            if (yearsAndMonth[1] != null) {
+            if (!yearsAndMonth[1].isEmpty()) {
                 int months = Integer.parseInt(yearsAndMonth[1]);
                 totalMonths = totalMonths + months;
             }

@@ -54,8 +54,10 @@ public class OnboardingPresenterImpl implements OnboardingPresenter {
 
     @Override
     public void updateUser(User user) {
-        // A new call overwrites mSubscribe without cancelling the earlier request, so only the
-        // latest one is cancelled on detach.
+        // An earlier request still pending is cancelled, as onDetach cancels only the latest.
+        if (mSubscribe != null) {
+            mSubscribe.unsubscribe();
+        }
         mSubscribe = mOnboardingModel.updateUser(user)
                 .observeOn(mUiScheduler)
                 .subscribe(new Subscriber<User>() {

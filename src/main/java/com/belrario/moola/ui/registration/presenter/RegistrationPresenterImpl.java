@@ -114,9 +114,9 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
                     @Override
                     public void onError(Throwable e) {
                         // TODO Implement proper error handling
-                        mRegistrationView.showError("Invalid credentials");
-                        // The error response is read but not used; the message shown is always the
-                        // same.
+                        // The backend's own message, e.g. "Invalid credentials", or the network
+                        // failure's.
+                        mRegistrationView.showError(e.getMessage());
                         if (e instanceof BusinessMoolaThrowable) {
                             BusinessMoolaThrowable throwable = (BusinessMoolaThrowable) e;
                             throwable.getErrorResponse();

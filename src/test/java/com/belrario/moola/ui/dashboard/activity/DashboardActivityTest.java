@@ -105,6 +105,26 @@ public class DashboardActivityTest {
     }
 
     @Test
+    public void aUserWithoutPersonalDetailsIsWelcomedWithoutAName() {
+        DashboardActivity activity = start(TestSupport.user("{\"id\":\"424242\",\"status\":\"ACTIVE\"}")).get();
+
+        assertEquals(3, activity.mRecyclerView.getAdapter().getItemCount());
+        assertTrue(TestSupport.showsText(activity.mRecyclerView, "Welcome, "));
+    }
+
+    @Test
+    public void aLoadStillPendingWhenTheScreenPausesReachesNoView() {
+        ActivityController<DashboardActivity> controller = start(TestSupport.signUp());
+
+        controller.get().mPresenter.refreshContent();
+        controller.get().mPresenter.refreshContent();
+        controller.pause();
+        TestSupport.settle();
+
+        assertEquals(3, controller.get().mRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void logOutForgetsTheUserAndGoesBackToTheStart() {
         User user = TestSupport.signUp();
         SharedPreferencesHelper.saveUser(RuntimeEnvironment.getApplication(), user);

@@ -1,6 +1,7 @@
 package com.belrario.moola.ui.loan.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.Date;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +78,22 @@ public class LoanRequestActivityTest {
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(user.getId(), ((User) next.getSerializableExtra("user")).getId());
         assertEquals(Long.valueOf(500), requestsOnBackend(user).get(0).getAmountRequested());
+        // The date bar was left at zero, and so is the term sent.
+        assertEquals(activity.mSeekBarDate.getProgress(), requestsOnBackend(user).get(0).getNoOfDays());
+    }
+
+    @Test
+    public void aSaveStillPendingWhenTheScreenPausesReachesNoView() {
+        User user = TestSupport.signUp();
+        ActivityController<LoanRequestActivity> controller = Robolectric.buildActivity(LoanRequestActivity.class,
+                LoanRequestActivity.createIntent(RuntimeEnvironment.getApplication(), user, false)).setup();
+        LoanRequestActivity activity = controller.get();
+
+        activity.mPresenter.saveLoanRequest(500, 525, 0, new Date());
+        activity.mPresenter.saveLoanRequest(500, 525, 0, new Date());
+        controller.pause();
+        TestSupport.settle();
+
+        assertFalse(activity.isFinishing());
     }
 }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +101,20 @@ public class OnboardingActivityTest {
         assertEquals(UserStatus.ACTIVE, onBackend.getStatus());
         assertNotNull(onBackend.getBank());
         assertEquals(user.getPersonal().getEmail(), onBackend.getPersonal().getEmail());
+    }
+
+    @Test
+    public void anUpdateStillPendingWhenTheScreenPausesReachesNoView() {
+        User user = TestSupport.signUp();
+        ActivityController<OnboardingActivity> controller = Robolectric.buildActivity(OnboardingActivity.class,
+                OnboardingActivity.createIntent(RuntimeEnvironment.getApplication(), user)).setup();
+
+        controller.get().mPresenter.updateUser(user);
+        controller.get().mPresenter.updateUser(user);
+        controller.pause();
+        TestSupport.settle();
+
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.belrario.moola.ui.onboarding.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.view.PagerAdapter;
@@ -35,6 +34,9 @@ public class OnboardingViewPagerActivityTest {
         }
 
         TestSupport.click(activity.findViewById(R.id.fab));
-        assertTrue(TestSupport.showsText(activity.getWindow().getDecorView(), "Replace with your own action"));
+        // Waits too while an earlier test's Snackbar, which the support library keeps in a static
+        // queue, is still leaving.
+        TestSupport.waitFor(() -> TestSupport.showsText(activity.getWindow().getDecorView(),
+                "Replace with your own action"));
     }
 }
