@@ -23,6 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingOldActivityTest {
 
+    private static OnboardingOldActivity start(User user) {
+        return Robolectric.buildActivity(OnboardingOldActivity.class,
+                OnboardingOldActivity.createIntent(RuntimeEnvironment.getApplication(), user)).setup().get();
+    }
+
     /**
      * Picks the birthday, fills in the remaining sections with this work duration and saves; returns
      * the user on the backend as JSON.
@@ -54,8 +59,7 @@ public class OnboardingOldActivityTest {
     @Test
     public void aDurationWithAnEmptySideCountsItAsZero() {
         User user = TestSupport.signUp();
-        OnboardingOldActivity activity = Robolectric.buildActivity(OnboardingOldActivity.class,
-                OnboardingOldActivity.createIntent(RuntimeEnvironment.getApplication(), user)).setup().get();
+        OnboardingOldActivity activity = start(user);
         activity.mTxtName.setText("Asha Rao");
 
         String json = saveFrom(activity, user, "2.");
@@ -65,8 +69,7 @@ public class OnboardingOldActivityTest {
     @Test
     public void theFormGoesThroughItsSectionsAndUpdatesTheUser() {
         User user = TestSupport.signUp();
-        OnboardingOldActivity activity = Robolectric.buildActivity(OnboardingOldActivity.class,
-                OnboardingOldActivity.createIntent(RuntimeEnvironment.getApplication(), user)).setup().get();
+        OnboardingOldActivity activity = start(user);
         assertEquals(user.getPersonal().getEmail(), activity.mTxtEmail.getText().toString());
         activity.mTxtName.setText("Asha Rao");
 

@@ -34,8 +34,8 @@ public class OnboardingViewPagerActivityTest {
         }
 
         TestSupport.click(activity.findViewById(R.id.fab));
-        // Waits too while an earlier test's Snackbar, which the support library keeps in a static
-        // queue, is still leaving.
+        // Waits rather than idling once: the support library queues Snackbars statically, so one
+        // left by an earlier test may still be ahead of this one.
         TestSupport.waitFor(() -> TestSupport.showsText(activity.getWindow().getDecorView(),
                 "Replace with your own action"));
     }
