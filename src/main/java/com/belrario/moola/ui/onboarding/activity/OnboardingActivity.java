@@ -112,8 +112,6 @@ public class OnboardingActivity extends BaseActivity implements OnboardingView {
     public void onResume() {
         super.onResume();
         mPresenter.onAttach(this);
-        // The temporary View is never attached to a window, so its window token may be null and
-        // the keyboard may stay open.
         hideKeyboard();
     }
 
