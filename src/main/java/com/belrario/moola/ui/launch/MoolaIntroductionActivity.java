@@ -170,9 +170,9 @@ public class MoolaIntroductionActivity extends BaseActivity {
     private void saveRequest() {
         LoanRequest loanRequest = new LoanRequest();
         loanRequest.setStatus(LoanStatus.REQUESTED);
-        loanRequest.setAmountRequested((long) mLoanValue);
+        loanRequest.setAmountRequested(mLoanValue);
         loanRequest.setNoOfDays(mNoOfDays);
-        loanRequest.setTotalAmountFromUser((long) mTotal);
+        loanRequest.setTotalAmountFromUser(mTotal);
         loanRequest.setRequestDate(MBUtil.formatDate(new Date()));
         Schedule schedule = new Schedule();
         schedule.setAmount(mTotal);

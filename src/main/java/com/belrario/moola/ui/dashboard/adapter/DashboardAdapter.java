@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import com.belrario.moola.R;
 import com.belrario.moola.model.LoanRequest;
-import com.belrario.moola.model.Schedule;
 import com.belrario.moola.model.User;
 import com.belrario.moola.ui.dashboard.adapter.holder.LoanRequestHolder;
 import com.belrario.moola.ui.dashboard.adapter.holder.SpaceViewHolder;
@@ -122,7 +121,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             final LoanRequest loanRequest = loanSummaryItem.getItem();
             // Shows the due date of the first schedule from the iterator, converted from
             // yyyy-MM-dd to dd-MM-yyyy; an empty schedule collection throws.
-            String formatedDate = MBUtil.formatDate(((Schedule) loanRequest.getSchedules().iterator().next()).getInstallmentDueOn(), "yyyy-MM-dd", "dd-MM-yyyy");
+            String formatedDate = MBUtil.formatDate(loanRequest.getSchedules().iterator().next().getInstallmentDueOn(), "yyyy-MM-dd", "dd-MM-yyyy");
             requestHolder.mTxtHowMuch.setText(context.getString(R.string.rs_symbol, loanRequest.getAmountRequested().toString()));
             requestHolder.mTxtReturnBy.setText(formatedDate);
             requestHolder.mTxtTotal.setText(context.getString(R.string.rs_symbol, loanRequest.getTotalAmountFromUser().toString()));

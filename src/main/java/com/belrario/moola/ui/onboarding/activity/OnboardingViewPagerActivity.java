@@ -117,8 +117,7 @@ public class OnboardingViewPagerActivity extends BaseActivity {
         if (!extras.containsKey("user")) {
             throw new IllegalArgumentException("You must use createIntent() to create this fragment");
         }
-        User user = (User) extras.getSerializable("user");
-        return user;
+        return (User) extras.getSerializable("user");
     }
 
     @Override
