@@ -25,16 +25,16 @@ public class EncryptedRepository implements SimpleRepository {
 
     @Override
     public boolean put(@NonNull String key, @NonNull String val) {
-        String str;
+        String valueEncrypted;
         // If encryption throws, nothing is written and false is returned; the inner put's result
         // is ignored, so true only means encryption succeeded.
         try {
-            str = mEncryption.encrypt(val);
+            valueEncrypted = mEncryption.encrypt(val);
         } catch (Exception e) {
             Log.e(getClass().getSimpleName(), e.getMessage(), e);
             return false;
         }
-        mRepository.put(key, str);
+        mRepository.put(key, valueEncrypted);
         return true;
     }
 
