@@ -77,9 +77,10 @@ public class LoanRequestActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(user.getId(), ((User) next.getSerializableExtra("user")).getId());
-        assertEquals(Long.valueOf(500), requestsOnBackend(user).get(0).getAmountRequested());
+        LoanRequest sent = requestsOnBackend(user).get(0);
+        assertEquals(Long.valueOf(500), sent.getAmountRequested());
         // The date bar was left at zero, and so is the term sent.
-        assertEquals(activity.mSeekBarDate.getProgress(), requestsOnBackend(user).get(0).getNoOfDays());
+        assertEquals(activity.mSeekBarDate.getProgress(), sent.getNoOfDays());
     }
 
     @Test
