@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -31,6 +30,7 @@ import com.belrario.moola.ui.BaseActivity;
 import com.belrario.moola.ui.loan.activity.LoanRequestActivity;
 import com.belrario.moola.ui.onboarding.presenter.OnboardingPresenter;
 import com.belrario.moola.ui.onboarding.view.OnboardingView;
+import com.belrario.moola.util.KeyboardUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -122,11 +122,8 @@ public class OnboardingActivity extends BaseActivity implements OnboardingView {
     }
 
     private void hideKeyboard() {
-        View view = getWindow().getDecorView();
-        InputMethodManager mgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (mgr != null) {
-            mgr.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
+        // The window's own token, which the focused field shares.
+        KeyboardUtils.hideKeyboard(this, getWindow().getDecorView(), 0);
     }
 
     /**

@@ -9,7 +9,6 @@ import android.support.design.widget.FloatingActionButton;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.CalendarView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -32,6 +31,7 @@ import com.belrario.moola.ui.loan.activity.LoanRequestActivity;
 import com.belrario.moola.ui.onboarding.fragment.DatePickerFragment;
 import com.belrario.moola.ui.onboarding.presenter.OnboardingPresenter;
 import com.belrario.moola.ui.onboarding.view.OnboardingView;
+import com.belrario.moola.util.KeyboardUtils;
 import com.belrario.moola.util.MBUtil;
 
 import java.text.SimpleDateFormat;
@@ -196,11 +196,7 @@ public class OnboardingOldActivity extends BaseActivity implements OnboardingVie
 
     private void hideKeyboard() {
         // The window's own token, which the focused field shares.
-        View view = getWindow().getDecorView();
-        InputMethodManager mgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (mgr != null) {
-            mgr.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
+        KeyboardUtils.hideKeyboard(this, getWindow().getDecorView(), 0);
     }
 
     @OnClick(R.id.btn_continue)
